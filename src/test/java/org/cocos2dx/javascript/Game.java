@@ -45,7 +45,10 @@ final class Game {
                 + "\"isRealName\":" + realName + ",\"isAdult\":" + adult + ",\"playerDuration\":" + minutesPlayed + "}}";
     }
 
-    /** Platform's lock overlay: the first view added over the game's frame. */
+    /**
+     * Platform's lock overlay: the first view added over the game's frame. Platform makes it once, on
+     * the first AppActivity of the JVM, so only that activity holds it.
+     */
     static View overlay(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return content.getChildAt(1);

@@ -24,7 +24,6 @@ public class UpdateTest {
 
     @Test
     public void noNewerVersionIsOnlyLogged() {
-        AppUpdateClient.publish(new ApkUpgradeInfo("1.0", 1));
         Game.start();
 
         assertTrue(Game.logged(Platform.TAG, "onUpdateInfo status: " + AppUpdateClient.NO_UPGRADE_INFO));

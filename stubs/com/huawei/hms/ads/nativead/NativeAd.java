@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class NativeAd {
     private final int creativeType;
-    private final MediaContent mediaContent = new MediaContent(new ColorDrawable(Color.rgb(0x2E, 0x7D, 0x32)));
+    private final MediaContent mediaContent = new MediaContent(new ColorDrawable(Color.rgb(0x00, 0x83, 0x8F)));
     private final List<Image> images = Arrays.asList(new Image(new ColorDrawable(Color.rgb(0xC6, 0x28, 0x28))),
             new Image(new ColorDrawable(Color.rgb(0x15, 0x65, 0xC0))), new Image(new ColorDrawable(Color.rgb(0xF9, 0xA8, 0x25))));
     private DislikeAdListener dislikeAdListener;
