@@ -15,7 +15,7 @@ import com.huawei.hms.support.api.client.Status;
  */
 public class HuaweiMobileServicesUtil {
     /** The status HMS reports when there is no network. */
-    public static final int NETWORK_ERROR = 7002;
+    private static final int NETWORK_ERROR = 7002;
     private static Application application;
 
     public static void setApplication(Application app) {

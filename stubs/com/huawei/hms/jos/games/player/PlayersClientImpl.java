@@ -13,9 +13,9 @@ import java.util.UUID;
  */
 public class PlayersClientImpl implements PlayersClient {
     /** The status for a call made with no signed-in account. */
-    public static final int NOT_SIGNED_IN = 7013;
+    private static final int NOT_SIGNED_IN = 7013;
     /** The status for an account that has not passed the real-name check. */
-    public static final int NOT_REAL_NAME = 7022;
+    private static final int NOT_REAL_NAME = 7022;
     private final AuthHuaweiId account;
 
     public PlayersClientImpl(AuthHuaweiId account) {

@@ -7,7 +7,7 @@ import android.content.Intent;
  * answer comes back to the activity as a result intent with the extra HUAWEIID_SIGNIN_RESULT.
  */
 public class HuaweiIdAuthService {
-    public static final String ACTION_SIGN_IN = "com.huawei.hms.support.hwid.SIGN_IN";
+    private static final String ACTION_SIGN_IN = "com.huawei.hms.support.hwid.SIGN_IN";
 
     public Intent getSignInIntent() {
         return new Intent(ACTION_SIGN_IN);
