@@ -40,8 +40,11 @@ public class AdsTest {
             if (child instanceof BannerView) {
                 return (BannerView) child;
             }
-            if (child instanceof ViewGroup && banner((ViewGroup) child) != null) {
-                return banner((ViewGroup) child);
+            if (child instanceof ViewGroup) {
+                BannerView found = banner((ViewGroup) child);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
