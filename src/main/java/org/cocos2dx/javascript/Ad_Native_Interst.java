@@ -146,12 +146,12 @@ public class Ad_Native_Interst implements Ad_Interface{
 
                 // 广告加载成功时回调
             }
-            // A load failure is only logged. No fail or close event fires, so callers get no
-            // signal.
+            // A load failure is logged and runs the fail event.
             @Override
             public void onAdFailed(int errorCode) {
                 // 广告加载失败时回调
                 Log.e(TAG, "onAdFailed : " + errorCode);
+                do_fail_event();
             }
         });
 
@@ -183,8 +183,8 @@ public class Ad_Native_Interst implements Ad_Interface{
         // 根据NativeAd设置的素材类型创建不同的广告View并触发展示逻辑
         final View nativeView = createNativeView(globalNativeAd, adMiniLayout);
 
-        // A null view means the creative type is unsupported. In that case the old view stays in
-        // the layout even though its ad was just destroyed.
+        // A null view means the creative type is unsupported. In that case the old view, whose ad
+        // was just destroyed, is removed and nothing is shown.
         if (null != nativeView) {
 
             // 必须找到当前布局中广告关闭按钮
@@ -193,10 +193,11 @@ public class Ad_Native_Interst implements Ad_Interface{
                 @Override
                 public void onClick(View v) {
 
-                    // Closing clears the whole container and destroys the current ad. It does not
-                    // run _close_event.
+                    // Closing clears the whole container, destroys the current ad and runs
+                    // _close_event.
                     adMiniLayout.removeAllViews();
                     globalNativeAd.destroy();
+                    do_close_event();
                 }
             });
 
@@ -213,6 +214,8 @@ public class Ad_Native_Interst implements Ad_Interface{
             // The container is cleared first so that it holds exactly one ad view.
             adMiniLayout.removeAllViews();
             adMiniLayout.addView(nativeView);
+        } else {
+            adMiniLayout.removeAllViews();
         }
     }
     //根据NativeAd设置的素材类型创建不同的广告View并触发展示逻辑

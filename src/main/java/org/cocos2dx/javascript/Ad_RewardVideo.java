@@ -109,10 +109,14 @@ public class Ad_RewardVideo implements Ad_Interface{
         // callback fires.
         if (rewardAd.isLoaded()) {
             rewardAd.show(activity, new RewardAdStatusListener() {
+                // Set by onRewarded, so closing a rewarded ad does not send false after true.
+                private boolean rewarded = false;
                 @Override
                 public void onRewardAdClosed() {
                     // 激励广告关闭时回调该接口
-                    AppActivity.callJs_video_end(false);
+                    if (!rewarded) {
+                        AppActivity.callJs_video_end(false);
+                    }
                 }
                 @Override
                 public void onRewardAdFailedToShow(int errorCode) {
@@ -125,6 +129,7 @@ public class Ad_RewardVideo implements Ad_Interface{
                 @Override
                 public void onRewarded(Reward reward) {
                     // 是否发放奖励，入参reward中携带奖励信息
+                    rewarded = true;
                     AppActivity.callJs_video_end(true);
                 }
                 @Override

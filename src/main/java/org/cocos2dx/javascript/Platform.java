@@ -88,8 +88,8 @@ public class Platform {
         // Requires onInit to have run first, because buoyClient is only assigned in huaweiinit;
         // calling this earlier throws NullPointerException.
         getInstance().buoyClient.showFloatWindow();
-        // Runs on every resume, so each resume starts another player fetch, which schedules
-        // another heartbeat timer.
+        // Runs on every resume, so each resume starts another player fetch, which replaces the
+        // heartbeat timer.
         getInstance().getCurrentPlayer(activity);
         Games.getPlayersClient(activity).getGamePlayer();
     }
@@ -104,6 +104,9 @@ public class Platform {
      * Request code that routes the sign-in activity result back to handleSignInResult.
      */
     private static final int SIGN_IN_INTENT = 3000;
+    /** How often init is tried again after failures other than 7401 and 7002, and how often it was. */
+    private static final int INIT_RETRIES = 3;
+    private int init_retries = 0;
     /**初始化*/
     public void huaweiinit(final Activity _rootActivity){
         AccountAuthParams authParams = AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME;
@@ -155,13 +158,17 @@ public class Platform {
                     }
                     else if(errorCode==907135003){
                         Log.e(TAG,"******************907135003");
-                        // Retries init immediately with no delay or attempt limit, so a failure
-                        // that keeps repeating loops indefinitely.
-                        huaweiinit(_rootActivity);
+                        // Retries init immediately, at most INIT_RETRIES times in all, so a
+                        // failure that keeps repeating ends.
+                        if (init_retries++ < INIT_RETRIES) {
+                            huaweiinit(_rootActivity);
+                        }
                     }
                     else {
                         Log.e(TAG, ">>>>>>>>>>>>>onFailure: "+e.getMessage());
-                        huaweiinit(_rootActivity);
+                        if (init_retries++ < INIT_RETRIES) {
+                            huaweiinit(_rootActivity);
+                        }
                     }
                 }
             }
@@ -307,8 +314,7 @@ public class Platform {
                 Log.e(TAG, "22222222222222222222222222222222");
                 gamePlayExtra(_rootActivity);
                 Log.e(TAG, "333333333333333333333333333333333");
-                // Replaces any previous handler; timers from earlier calls keep running and post
-                // to this newest handler.
+                // Replaces any previous handler, as the timer below replaces the earlier one.
                 handler=new Handler(){
                     @Override
                     public void handleMessage(Message msg) {
@@ -316,9 +322,11 @@ public class Platform {
                         Log.e(TAG,"handlergamePlayExtra");
                     }
                 };
-                // A new Timer is created on each success and never cancelled, so each resume adds
-                // another heartbeat thread.
-                Timer timer = new Timer();
+                // The timer of an earlier success is cancelled, so one heartbeat thread runs.
+                if (timer != null) {
+                    timer.cancel();
+                }
+                timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
@@ -409,6 +417,7 @@ public class Platform {
 
 
     private Handler handler;
+    private Timer timer;
     private static final int HEARTBEAT_TIME = 15 * 60 * 1000;
     /**
      * Decides whether the lock overlay is removed: adults unlock, minors go to MyAntiAddiction
@@ -451,9 +460,10 @@ public class Platform {
                 if (e instanceof ApiException) {
                     ApiException apiException = (ApiException) e;
                     Log.e(TAG,"rtnCode5:" + apiException.getStatusCode());
-                    // 7022 is only logged, so the overlay stays up in that case.
+                    // 7022: no play time is counted for this account, so the overlay is removed.
                     if (apiException.getStatusCode() == 7022) {
                         Log.e(TAG,"用户未实名认证或用户已成年，不支持游戏时长统计。");
+                        stop_lock_screen(_rootActivity);
                     }
                 }
                 if (e instanceof ResolvableApiException) {

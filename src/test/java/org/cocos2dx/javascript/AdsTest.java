@@ -86,12 +86,12 @@ public class AdsTest {
     }
 
     @Test
-    public void rewardVideoSendsTheRewardThenTheCloseAndAFailedLoadSendsFalseWithAToast() {
+    public void rewardVideoWatchedToTheEndSendsOnlyTrueAndAFailedLoadSendsFalseWithAToast() {
         AppActivity activity = Game.start();
 
         AppActivity.show_ad(2);
         Game.idle();
-        assertEquals(List.of("evalString: window.video_end(true)", "evalString: window.video_end(false)"), scriptsSent());
+        assertEquals(List.of("evalString: window.video_end(true)"), scriptsSent());
 
         ShadowLog.clear();
         turnNetworkOff(activity);

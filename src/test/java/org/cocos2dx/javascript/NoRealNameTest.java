@@ -12,12 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NoRealNameTest {
     @Test
-    public void accountWithoutRealNameCheckIsLoggedAndKeepsTheOverlay() {
+    public void accountWithoutPlayTimeCountIsLoggedAndUnlocksTheGame() {
         AppActivity activity = Game.start();
 
         Game.answerSignIn(activity, Game.account(false, false, 0));
 
         assertTrue(Game.logged(Platform.TAG, "rtnCode5:7022"));
-        assertEquals(View.VISIBLE, Game.overlay(activity).getVisibility());
+        assertEquals(View.INVISIBLE, Game.overlay(activity).getVisibility());
     }
 }
