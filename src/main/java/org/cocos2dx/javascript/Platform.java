@@ -57,14 +57,14 @@ import org.json.JSONObject;
 public class Platform {
     public static final String TAG = "qrj2";
     private static Platform instance;
-    public static boolean sing_in_succ = false;
+    public static boolean sign_in_succ = false;
     BuoyClient buoyClient;
     private LinearLayout lock_layout;
     public static void init_game_core(){
         HuaweiMobileServicesUtil.setApplication(Mapplication.getInstance());
     }
     public static void init_game_ad(){
-        HiAd.getInstance(Mapplication.getInstance()).initLog(true, android.util.Log.DEBUG);
+        HiAd.getInstance(Mapplication.getInstance()).initLog(true, Log.DEBUG);
     }
     public static void init_um(){
         // The same app key and channel string are passed to both preInit and init.
@@ -99,7 +99,7 @@ public class Platform {
         getInstance().buoyClient.hideFloatWindow();
     }
     /**登录 华为sdk*/
-    private AuthHuaweiId AuthHuaweiId=null;
+    private AuthHuaweiId authHuaweiId=null;
     /**
      * Request code that routes the sign-in activity result back to handleSignInResult.
      */
@@ -175,7 +175,7 @@ public class Platform {
         });
         // Logged as soon as init is requested, before the task completes, so it does not mean init
         // succeeded.
-        Log.i("qrj2", "初始化成功 | init success");
+        Log.i(TAG, "初始化成功 | init success");
         // The update check starts in parallel with init and does not wait for its result.
         checkUpdate(_rootActivity);
     }
@@ -265,11 +265,11 @@ public class Platform {
             if (0 == signInResult.getStatus().getStatusCode()) {
                 Log.e(TAG, "Sign in success.");
                 Log.e(TAG, "Sign in result: " + signInResult.toJson());
-                AuthHuaweiId = signInResult.getHuaweiId();
+                authHuaweiId = signInResult.getHuaweiId();
                 getCurrentPlayer(_rootActivity);
                 // Set after getCurrentPlayer has been started, but that call is asynchronous, so
                 // its failure callback still sees true.
-                sing_in_succ=true;
+                sign_in_succ=true;
             } else {
                 Log.e(TAG, "Sign in failed: " + signInResult.getStatus().getStatusCode());
                 // new Handler() binds to the calling thread's looper, so this must run on the main
@@ -277,7 +277,7 @@ public class Platform {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        makenullLayout(_rootActivity);
+                        showSignInFailedDialog(_rootActivity);
                         Toast.makeText(_rootActivity, "请先登录",Toast.LENGTH_SHORT).show();
                     }
                 }, 1000);
@@ -288,7 +288,7 @@ public class Platform {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    makenullLayout(_rootActivity);
+                    showSignInFailedDialog(_rootActivity);
                     Toast.makeText(_rootActivity, "请先登录",Toast.LENGTH_SHORT).show();
 
                 }
@@ -300,7 +300,7 @@ public class Platform {
         Log.e(TAG, "getCurrentPlayer1");
         // The cast to PlayersClientImpl fails with ClassCastException if the SDK returns a
         // different implementation.
-        Task<Player> playerTask = ((PlayersClientImpl) Games.getPlayersClient(_rootActivity,AuthHuaweiId)).getCurrentPlayer();
+        Task<Player> playerTask = ((PlayersClientImpl) Games.getPlayersClient(_rootActivity,authHuaweiId)).getCurrentPlayer();
         playerTask.addOnSuccessListener(new OnSuccessListener<Player>() {
             @Override
             public void onSuccess(Player player) {
@@ -355,8 +355,8 @@ public class Platform {
                 Log.e(TAG, "getCurrentPlayeronFailure1");
                 // Shows the retry dialog only after a successful sign-in; failures before sign-in,
                 // such as from onResume, stay silent.
-                if(sing_in_succ){
-                    makenullLayout(_rootActivity);
+                if(sign_in_succ){
+                    showSignInFailedDialog(_rootActivity);
                 }
 
             }
@@ -375,8 +375,8 @@ public class Platform {
         }
         // A fresh random trace id for each GAMEBEGIN submission.
         String traceId = UUID.randomUUID().toString();
-        Task<String> getGameBeahavior = Games.getPlayersClient(_rootActivity,AuthHuaweiId).submitPlayerEvent(playerId, traceId, "GAMEBEGIN");
-        getGameBeahavior.addOnSuccessListener(new OnSuccessListener<String>() {
+        Task<String> gameBeginTask = Games.getPlayersClient(_rootActivity,authHuaweiId).submitPlayerEvent(playerId, traceId, "GAMEBEGIN");
+        gameBeginTask.addOnSuccessListener(new OnSuccessListener<String>() {
             @Override
             public void onSuccess(String jsonRequest) {
                     // A null response or one without transactionId leaves sessionId unchanged.
@@ -431,7 +431,7 @@ public class Platform {
             Log.e(TAG,"GetCurrentPlayer first.3");
             return;
         }
-        Task<PlayerExtraInfo> task = Games.getPlayersClient(_rootActivity,AuthHuaweiId).getPlayerExtraInfo(sessionId);
+        Task<PlayerExtraInfo> task = Games.getPlayersClient(_rootActivity,authHuaweiId).getPlayerExtraInfo(sessionId);
         task.addOnSuccessListener(new OnSuccessListener<PlayerExtraInfo>() {
             @Override
             public void onSuccess(PlayerExtraInfo playerExtraInfo) {
@@ -481,7 +481,7 @@ public class Platform {
     /**
      * Non-cancelable dialog: the user must either sign in again or quit the whole process.
      */
-    private void makenullLayout(final Activity _rootActivity){
+    private void showSignInFailedDialog(final Activity _rootActivity){
         AlertDialog.Builder builder = new AlertDialog.Builder(_rootActivity);
         builder.setTitle("登录失败");
         builder.setMessage("登录失败,请重新登录");
