@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import com.huawei.hms.ads.AppDownloadButton;
 import com.huawei.hms.ads.AppDownloadButtonStyle;
-import com.huawei.hms.ads.Image;
 import com.huawei.hms.ads.VideoOperator;
-import com.huawei.hms.ads.nativead.MediaView;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeView;
 import com.igame.rwh.tqbslm.huawei.R;
@@ -34,7 +32,7 @@ class NativeViewFactory {
         // below throw ClassCastException. Each asset view is registered and filled before
         // setNativeAd runs at the end.
         mediumAdView.setTitleView(rootView.findViewById(R.id.ad_title));
-        mediumAdView.setMediaView((MediaView) rootView.findViewById(R.id.ad_media));
+        mediumAdView.setMediaView(rootView.findViewById(R.id.ad_media));
         mediumAdView.setAdSourceView(rootView.findViewById(R.id.ad_source));
         mediumAdView.setCallToActionView(rootView.findViewById(R.id.ad_call_to_action));
 
@@ -83,7 +81,7 @@ class NativeViewFactory {
         View rootView = inflater.inflate(R.layout.native_small_image_template, null);
         NativeView smallImageView = rootView.findViewById(R.id.native_small_view);
         smallImageView.setTitleView(rootView.findViewById(R.id.ad_title));
-        smallImageView.setMediaView((MediaView) rootView.findViewById(R.id.ad_media));
+        smallImageView.setMediaView(rootView.findViewById(R.id.ad_media));
         smallImageView.setAdSourceView(rootView.findViewById(R.id.ad_source));
         smallImageView.setCallToActionView(rootView.findViewById(R.id.ad_call_to_action));
         ((TextView) smallImageView.getTitleView()).setText(nativeAd.getTitle());
@@ -127,9 +125,9 @@ class NativeViewFactory {
         // Filled only when there are at least three images. With fewer, all three ImageViews stay
         // as the layout defines them; images past the third are ignored.
         if (null != nativeAd.getImages() && nativeAd.getImages().size() >=3) {
-            iv_1.setImageDrawable(((Image) nativeAd.getImages().get(0)).getDrawable());
-            iv_2.setImageDrawable(((Image) nativeAd.getImages().get(1)).getDrawable());
-            iv_3.setImageDrawable(((Image) nativeAd.getImages().get(2)).getDrawable());
+            iv_1.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
+            iv_2.setImageDrawable(nativeAd.getImages().get(1).getDrawable());
+            iv_3.setImageDrawable(nativeAd.getImages().get(2).getDrawable());
         }
         threeImagesView.setNativeAd(nativeAd);
         return threeImagesView;
@@ -141,7 +139,7 @@ class NativeViewFactory {
         View rootView = inflater.inflate(R.layout.native_ad_with_app_download_btn_template, null);
         NativeView nativeAppDownloadButtonView = rootView.findViewById(R.id.native_app_download_button_view);
         nativeAppDownloadButtonView.setTitleView(rootView.findViewById(R.id.ad_title));
-        nativeAppDownloadButtonView.setMediaView((MediaView) rootView.findViewById(R.id.ad_media));
+        nativeAppDownloadButtonView.setMediaView(rootView.findViewById(R.id.ad_media));
         nativeAppDownloadButtonView.setAdSourceView(rootView.findViewById(R.id.ad_source));
         nativeAppDownloadButtonView.setCallToActionView(rootView.findViewById(R.id.ad_call_to_action));
 
@@ -184,7 +182,7 @@ class NativeViewFactory {
         // Only media and call-to-action are registered; the ad's title and source are not shown.
         View rootView = inflater.inflate(R.layout.native_image_only_template, null);
         NativeView nativeView = rootView.findViewById(R.id.native_image_only_view);
-        nativeView.setMediaView((MediaView) rootView.findViewById(R.id.ad_media));
+        nativeView.setMediaView(rootView.findViewById(R.id.ad_media));
         nativeView.setCallToActionView(rootView.findViewById(R.id.ad_call_to_action));
         nativeView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         if (null != nativeAd.getCallToAction()) {

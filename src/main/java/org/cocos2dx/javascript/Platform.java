@@ -31,7 +31,6 @@ import com.huawei.hms.jos.games.Games;
 import com.huawei.hms.jos.games.buoy.BuoyClient;
 import com.huawei.hms.jos.games.player.Player;
 import com.huawei.hms.jos.games.player.PlayerExtraInfo;
-import com.huawei.hms.jos.games.player.PlayersClientImpl;
 import com.huawei.hms.support.account.request.AccountAuthParams;
 import com.huawei.hms.support.hwid.HuaweiIdAuthManager;
 import com.huawei.hms.support.hwid.request.HuaweiIdAuthParams;
@@ -298,9 +297,7 @@ public class Platform {
     private String playerId;
     private void getCurrentPlayer(final Activity _rootActivity) {
         Log.e(TAG, "getCurrentPlayer1");
-        // The cast to PlayersClientImpl fails with ClassCastException if the SDK returns a
-        // different implementation.
-        Task<Player> playerTask = ((PlayersClientImpl) Games.getPlayersClient(_rootActivity,authHuaweiId)).getCurrentPlayer();
+        Task<Player> playerTask = Games.getPlayersClient(_rootActivity,authHuaweiId).getCurrentPlayer();
         playerTask.addOnSuccessListener(new OnSuccessListener<Player>() {
             @Override
             public void onSuccess(Player player) {

@@ -4,6 +4,8 @@ import com.huawei.hmf.tasks.Task;
 
 /** Stand-in for the HMS players client, not the real SDK. */
 public interface PlayersClient {
+    Task<Player> getCurrentPlayer();
+
     Task<Player> getGamePlayer();
 
     Task<String> submitPlayerEvent(String playerId, String traceId, String eventType);

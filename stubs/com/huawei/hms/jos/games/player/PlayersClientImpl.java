@@ -22,6 +22,7 @@ public class PlayersClientImpl implements PlayersClient {
         this.account = account;
     }
 
+    @Override
     public Task<Player> getCurrentPlayer() {
         if (account == null) {
             return failure(NOT_SIGNED_IN);
