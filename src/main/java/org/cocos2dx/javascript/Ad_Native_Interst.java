@@ -49,13 +49,12 @@ public class Ad_Native_Interst implements Ad_Interface{
     public void show_ad(AppActivity app){
         if(get_ad_id() == null)
             return;
-    	final AppActivity activity = app;    
 
         app.runOnUiThread(new Runnable() {
             public void run() {
                 // Each show starts a fresh load on the UI thread. Nothing is preloaded or cached
                 // between shows.
-                loadAd(activity);
+                loadAd(app);
             }
         });
     }
@@ -224,8 +223,8 @@ public class Ad_Native_Interst implements Ad_Interface{
         int createType = nativeAd.getCreativeType();
 
         Log.i(TAG, "Native ad createType is " + createType);
-        // Each creative type is paired with its plus-100 variant, and both map to the same view
-        // builder. Any other value returns null.
+        // Types 3 and 6 share the medium view and 103 and 106 the download view; the others pair
+        // with their plus-100 variant. Any other value returns null.
         switch (createType) {
 
             case 2:

@@ -34,11 +34,9 @@ public class Ad_RewardVideo implements Ad_Interface{
         if(get_ad_id() == null)
             return;
 
-    	final AppActivity activity = app;    
-
         app.runOnUiThread(new Runnable() {
             public void run() {
-                loadRewardAd(activity);
+                loadRewardAd(app);
             }
         });
     }
